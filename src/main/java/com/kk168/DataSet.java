@@ -31,15 +31,11 @@ public class DataSet
 		for (int i = 1; i <= rsmd.getColumnCount(); i++)
 		{
 			colList.add(rsmd.getColumnLabel(i));
-			ArrayList<Object> list = new ArrayList<Object>();
-			rowList.add(list);
+			rowList.add(new ArrayList<Object>());
 		}
-
-		int n = -1;
 
 		while (rs.next())
 		{
-			n++;
 			for (int i = 1; i <= rsmd.getColumnCount(); i++)
 			{
 				Object vob = rs.getObject(i);
